@@ -1,0 +1,22 @@
+// Stands in for the game's Material: what a block is made of.
+package net.minecraft.block.material;
+
+public final class Material {
+	public static final Material field_151579_a = new Material();
+	public static final Material field_151572_C = new Material();
+	public static final Material field_151573_f = new Material();
+	public static final Material field_151574_g = new Material();
+	public static final Material field_151575_d = new Material();
+	public static final Material field_151576_e = new Material();
+	public static final Material field_151577_b = new Material();
+	public static final Material field_151578_c = new Material();
+	public static final Material field_151582_l = new Material();
+	public static final Material field_151583_m = new Material();
+	public static final Material field_151584_j = new Material();
+	public static final Material field_151585_k = new Material();
+	public static final Material field_151596_z = new Material();
+	public static final Material field_151597_y = new Material();
+	public static final Material field_151598_x = new Material();
+	public static final Material field_215713_z = new Material();
+	public static final Material field_237214_y_ = new Material();
+}

@@ -1,0 +1,10 @@
+// Stands in for the game's Attributes: those that the mod changes.
+package net.minecraft.entity.ai.attributes;
+
+public class Attributes {
+	public static final Attribute field_233818_a_ = new Attribute();
+	public static final Attribute field_233820_c_ = new Attribute();
+	public static final Attribute field_233821_d_ = new Attribute();
+	public static final Attribute field_233826_i_ = new Attribute();
+	public static final Attribute field_233827_j_ = new Attribute();
+}

@@ -1,0 +1,5 @@
+// Stands in for the game's IWorldReader: a world that can be read.
+package net.minecraft.world;
+
+public interface IWorldReader {
+}
