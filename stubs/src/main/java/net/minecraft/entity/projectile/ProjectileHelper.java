@@ -16,8 +16,9 @@ public final class ProjectileHelper {
 		double nearestDistance = Double.MAX_VALUE;
 		for (Entity entity : world.func_175674_a(shooter, box, filter)) {
 			Optional<Vector3d> hit = entity.func_174813_aQ().func_216365_b(start, end);
-			if (hit.isPresent() && start.func_72436_e(hit.get()) < nearestDistance) {
-				nearestDistance = start.func_72436_e(hit.get());
+			double distance = hit.isPresent() ? start.func_72436_e(hit.get()) : Double.MAX_VALUE;
+			if (distance < nearestDistance) {
+				nearestDistance = distance;
 				nearest = new EntityRayTraceResult(entity, hit.get());
 			}
 		}
