@@ -70,6 +70,9 @@ public class ToolsTest
 		assertEquals(20, player.func_184811_cZ().ticksLeft(dagger));
 		assertEquals(1, player.func_184586_b(Hand.MAIN_HAND).func_77952_i());
 		assertEquals(0, player.field_70143_R, 0);
+		player.func_184586_b(Hand.MAIN_HAND).func_196085_b(383);
+		dagger.func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
+		assertEquals(0, player.func_184586_b(Hand.MAIN_HAND).func_190916_E());
 
 		PlayerEntity client = holding(new PlayerEntity(new World(true)), dagger);
 		client.field_71075_bZ.field_75098_d = true;
@@ -86,16 +89,19 @@ public class ToolsTest
 		ServerPlayerEntity player = holding(new ServerPlayerEntity(new World(false)), dagger);
 		player.field_70170_p.func_175656_a(new BlockPos(0, 65, 10), Blocks.field_150348_b.func_176223_P());
 		dagger.func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
-		assertEquals(Arrays.asList(0.0, 65.0, 9.0), Arrays.asList(player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_()));
+		assertEquals(Arrays.asList(0.5, 65.0, 9.5), Arrays.asList(player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_()));
 		assertEquals(1, sent(player).field_72449_c, 1e-6);
 		assertEquals(60, player.func_184811_cZ().ticksLeft(dagger));
 		assertEquals(1, player.func_184586_b(Hand.MAIN_HAND).func_77952_i());
+		player.func_184586_b(Hand.MAIN_HAND).func_196085_b(431);
+		dagger.func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
+		assertEquals(0, player.func_184586_b(Hand.MAIN_HAND).func_190916_E());
 
 		// Nothing within 15 blocks: the ray ends in the block 15 ahead at eye height.
 		ServerPlayerEntity crouching = holding(new ServerPlayerEntity(new World(false)), dagger);
 		crouching.crouching = true;
 		dagger.func_77659_a(crouching.field_70170_p, crouching, Hand.MAIN_HAND);
-		assertEquals(Arrays.asList(0.0, 65.0, 14.0), Arrays.asList(crouching.func_226277_ct_(), crouching.func_226278_cu_(), crouching.func_226281_cx_()));
+		assertEquals(Arrays.asList(0.5, 65.0, 14.5), Arrays.asList(crouching.func_226277_ct_(), crouching.func_226278_cu_(), crouching.func_226281_cx_()));
 		assertEquals(0, sent(crouching).field_72449_c, 0);
 	}
 

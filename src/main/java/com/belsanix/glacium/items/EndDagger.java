@@ -85,7 +85,7 @@ public class EndDagger extends DaggerBase
 
         if (!playerIn.field_71075_bZ.field_75098_d)
         {
-        	itemStackIn.func_196085_b(itemStackIn.func_77952_i() + 1);
+        	itemStackIn.func_222118_a(1, playerIn, (player) -> player.func_213334_d(handIn));
         }
 
         playerIn.func_184185_a(SoundEvents.field_187534_aX, 1.0F, 1.0F);
@@ -95,7 +95,7 @@ public class EndDagger extends DaggerBase
         if (!playerIn.field_70170_p.field_72995_K)
         {
             // Teleport onto the face of the targeted block
-            ((ServerPlayerEntity)playerIn).field_71135_a.func_175089_a(new_pos.func_177958_n(), new_pos.func_177956_o(), new_pos.func_177952_p(), playerIn.field_70177_z, playerIn.field_70125_A, EnumSet.noneOf(SPlayerPositionLookPacket.Flags.class));
+            ((ServerPlayerEntity)playerIn).field_71135_a.func_175089_a(new_pos.func_177958_n() + 0.5D, new_pos.func_177956_o(), new_pos.func_177952_p() + 0.5D, playerIn.field_70177_z, playerIn.field_70125_A, EnumSet.noneOf(SPlayerPositionLookPacket.Flags.class));
             
             // When func_213453_ef is true the teleport still happens but no push is added.
             if (!playerIn.func_213453_ef()) 

@@ -43,7 +43,7 @@ public class GlaciumDagger extends DaggerBase
 
         if (!playerIn.field_71075_bZ.field_75098_d)
         {
-        	itemStackIn.func_196085_b(itemStackIn.func_77952_i() + 1);
+        	itemStackIn.func_222118_a(1, playerIn, (player) -> player.func_213334_d(handIn));
         }
 
         playerIn.func_184185_a(SoundEvents.field_206944_gn, 1.0F, 1.0F);

@@ -35,6 +35,10 @@ public class LivingEntity extends Entity {
 		activeItemStackUseCount = activeItemStack.func_77973_b().func_77626_a(activeItemStack);
 	}
 
+	// Shows nothing; the game shows clients the break.
+	public void func_213334_d(Hand hand) {
+	}
+
 	public ItemStack func_184607_cu() {
 		return activeItemStack;
 	}

@@ -1,6 +1,10 @@
 // Stands in for the game's ItemStack: an item, its count and its damage.
 package net.minecraft.item;
 
+import java.util.function.Consumer;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.IItemProvider;
 
 public final class ItemStack {
@@ -30,5 +34,18 @@ public final class ItemStack {
 
 	public void func_196085_b(int damage) {
 		this.damage = damage;
+	}
+
+	// Skips the client and creative players; at max damage the stack breaks.
+	public <T extends LivingEntity> void func_222118_a(int amount, T entity, Consumer<T> onBroken) {
+		if (entity.field_70170_p.field_72995_K || entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
+			return;
+		}
+		damage += amount;
+		if (damage >= item.func_77612_l()) {
+			onBroken.accept(entity);
+			count--;
+			damage = 0;
+		}
 	}
 }
