@@ -43,7 +43,7 @@ public class EndDagger extends DaggerBase
 	      float pitch = playerIn.field_70125_A;
 	      float yaw = playerIn.field_70177_z;
 	      double eyeX = playerIn.func_226277_ct_();
-	      double eyeY = playerIn.func_226278_cu_() + (double)playerIn.func_70047_e();
+	      double eyeY = playerIn.func_226278_cu_() + playerIn.func_70047_e();
 	      double eyeZ = playerIn.func_226281_cx_();
 	      Vector3d eyePos = new Vector3d(eyeX, eyeY, eyeZ);
 	      // 0.017453292 is pi/180, turning degrees into radians. Example: yaw 0 and pitch 0 give
@@ -55,14 +55,12 @@ public class EndDagger extends DaggerBase
 	      float pitchSin = MathHelper.func_76126_a(-pitch * 0.017453292F);
 	      float dirX = yawSin * pitchCos;
 	      float dirZ = yawCos * pitchCos;
-	      Vector3d endPos = eyePos.func_72441_c((double)dirX * 15D, (double)pitchSin * 15D, (double)dirZ * 15D);
+	      Vector3d endPos = eyePos.func_72441_c(dirX * 15D, pitchSin * 15D, dirZ * 15D);
 	      
 	      // Fluids are ignored, so the ray passes through water and lava to the block behind.
 	      RayTraceContext context = new RayTraceContext(eyePos, endPos, RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, playerIn);
 	            
-		  BlockRayTraceResult ray = worldIn.func_217299_a(context);
-			
-		  return ray;
+		  return worldIn.func_217299_a(context);
 	}
 	
 	@Override
@@ -114,7 +112,7 @@ public class EndDagger extends DaggerBase
             {
                 // Horizontal velocity (nextDouble() - 0.5) * 2 spans [-1, 1). Vertical velocity is
                 // -nextDouble(), so it is never upward.
-                worldIn.func_195594_a(ParticleTypes.field_197599_J, playerIn.func_226282_d_((double)0.5F), playerIn.func_226279_cv_() - (double)0.25F, playerIn.func_226287_g_((double)0.5F), (field_77697_d.nextDouble() - (double)0.5F) * (double)2.0F, -field_77697_d.nextDouble(), (field_77697_d.nextDouble() - (double)0.5F) * (double)2.0F);
+                worldIn.func_195594_a(ParticleTypes.field_197599_J, playerIn.func_226282_d_(0.5D), playerIn.func_226279_cv_() - 0.25D, playerIn.func_226287_g_(0.5D), (field_77697_d.nextDouble() - 0.5D) * 2.0D, -field_77697_d.nextDouble(), (field_77697_d.nextDouble() - 0.5D) * 2.0D);
             }
         }
 

@@ -63,7 +63,7 @@ public class GlaciumDagger extends DaggerBase
             {
                 // Each velocity component lies in [0, 0.05), so particles drift only toward
                 // positive x, y and z.
-                worldIn.func_195594_a(ParticleTypes.field_197598_I, playerIn.func_226282_d_((double)0.5F), playerIn.func_226278_cu_() + (double)0.25F, playerIn.func_226287_g_((double)0.5F), field_77697_d.nextDouble() * (double)0.05F, field_77697_d.nextDouble() * (double)0.05F, (field_77697_d.nextDouble()) * (double)0.05F);
+                worldIn.func_195594_a(ParticleTypes.field_197598_I, playerIn.func_226282_d_(0.5D), playerIn.func_226278_cu_() + 0.25D, playerIn.func_226287_g_(0.5D), field_77697_d.nextDouble() * 0.05F, field_77697_d.nextDouble() * 0.05F, field_77697_d.nextDouble() * 0.05F);
             }
         }
 

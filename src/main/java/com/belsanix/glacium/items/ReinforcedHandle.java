@@ -49,7 +49,7 @@ public class ReinforcedHandle extends Item {
 	 */
 	public float getForce(ItemStack item, int count) {
 		int useTicks = this.func_77626_a(item) - count;
-		float force = (float)useTicks / 20.0F;
+		float force = useTicks / 20.0F;
 		force = (force * force + force * 2.0F);
 
 		if (force > 4F) {
