@@ -32,12 +32,12 @@ public class GlaciumExcavator extends ToolItem
     @Override
     public boolean func_150897_b(BlockState state)
     {
-    	int i = this.func_200891_e().func_200925_d();
+    	int level = this.func_200891_e().func_200925_d();
     	
       if (state.getHarvestTool() == ToolType.PICKAXE)
       {
          // Equal levels pass. Tier level 3 meets a block needing 3 but not one needing 4.
-         return i >= state.getHarvestLevel();
+         return level >= state.getHarvestLevel();
       }
       else
       {

@@ -58,37 +58,37 @@ public class IvoryHelmet extends ArmorItem
 	public void onArmorTick(ItemStack itemStack, World world, PlayerEntity player) 
 	{
 		// Strength level grows with each active movement condition
-		int speed = 0;
+		int strength = 0;
 		
 		// IvoryBoots can supply this effect, so wearing both can add one here.
 		if (player.func_70644_a(Effects.field_76424_c))
 		{
-			speed += 1;
+			strength += 1;
 		}
 		
 		// Either condition counts once; both together still add only 1.
 		if (player.func_70051_ag() || player.func_213453_ef())
 		{
-			speed += 1;
+			strength += 1;
 		}
 		
 		if (!player.func_233570_aj_())
 		{
-			speed += 1;
+			strength += 1;
 		}
 		
 		if (player.func_184613_cA())
 		{
-			speed += 1;
+			strength += 1;
 		}
 		
-		// speed runs 0 to 4. The amplifier is speed - 1, so one condition gives amplifier 0 and
-		// all four give 3.
-		if (speed > 0)
+		// strength runs 0 to 4. The amplifier is strength - 1, so one condition gives amplifier 0
+		// and all four give 3.
+		if (strength > 0)
 		{
 			// Lasts 20 ticks and is refreshed while conditions hold, so it ends about a second
 			// after they stop.
-			player.func_195064_c(new EffectInstance(Effects.field_76420_g, 20, speed - 1, false, false));
+			player.func_195064_c(new EffectInstance(Effects.field_76420_g, 20, strength - 1, false, false));
 		}
 	}
 

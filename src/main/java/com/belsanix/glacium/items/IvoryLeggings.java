@@ -40,13 +40,13 @@ public class IvoryLeggings extends ArmorItem {
 		if (this.attributes == null) {
 			ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
 			// All four modifiers share this one UUID; each sits under a different attribute key.
-			UUID MODIFIERS = UUID.fromString("D8499B04-0E66-4726-AB29-64469D734E0D");
+			UUID uuid = UUID.fromString("D8499B04-0E66-4726-AB29-64469D734E0D");
 
-			builder.put(Attributes.field_233826_i_, new AttributeModifier(MODIFIERS, "Armor modifier", 7, AttributeModifier.Operation.ADDITION)); // armor
-			builder.put(Attributes.field_233827_j_, new AttributeModifier(MODIFIERS, "Armor toughness modifier", 4, AttributeModifier.Operation.ADDITION)); // armor toughness
+			builder.put(Attributes.field_233826_i_, new AttributeModifier(uuid, "Armor modifier", 7, AttributeModifier.Operation.ADDITION)); // armor
+			builder.put(Attributes.field_233827_j_, new AttributeModifier(uuid, "Armor toughness modifier", 4, AttributeModifier.Operation.ADDITION)); // armor toughness
 			// Widening 0.2f to double gives about 0.2000000030, not exactly 0.2.
-			builder.put(Attributes.field_233820_c_, new AttributeModifier(MODIFIERS, "Armor knockback resistance modifier", 0.2f, AttributeModifier.Operation.ADDITION));
-			builder.put(Attributes.field_233818_a_, new AttributeModifier(MODIFIERS, "Armor health modifier,", 2, AttributeModifier.Operation.ADDITION));
+			builder.put(Attributes.field_233820_c_, new AttributeModifier(uuid, "Armor knockback resistance modifier", 0.2f, AttributeModifier.Operation.ADDITION));
+			builder.put(Attributes.field_233818_a_, new AttributeModifier(uuid, "Armor health modifier,", 2, AttributeModifier.Operation.ADDITION));
 			this.attributes = builder.build();
 		}
 

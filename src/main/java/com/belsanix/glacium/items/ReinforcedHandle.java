@@ -77,13 +77,13 @@ public class ReinforcedHandle extends Item {
 		// found.
 		if (eray != null) {
 			player.func_184811_cZ().func_185145_a(this, 20);
-			LivingEntity playerEntity = (LivingEntity)eray.func_216348_a();
+			LivingEntity target = (LivingEntity)eray.func_216348_a();
 			// The two negations cancel, so the target moves along the look direction at full
 			// force, with vertical force divided by 3.
-			playerEntity.func_70024_g(-look.field_72450_a * -this.getForce(item, count), 
+			target.func_70024_g(-look.field_72450_a * -this.getForce(item, count), 
 					-look.field_72448_b * -this.getForce(item, count) / 3F, 
 					-look.field_72449_c * -this.getForce(item, count));
-			playerEntity.func_184185_a(SoundEvents.field_187737_v, 0.5F, 1F);
+			target.func_184185_a(SoundEvents.field_187737_v, 0.5F, 1F);
 
 			// The player's recoil is a quarter of the force horizontally and a sixth vertically.
 			// The cast relies on this branch only running when the flag is false.
@@ -95,8 +95,8 @@ public class ReinforcedHandle extends Item {
 				((ServerPlayerEntity)player).field_71135_a.func_147359_a(new SEntityVelocityPacket(player));
 			}
 
-			if (playerEntity instanceof ServerPlayerEntity)
-				((ServerPlayerEntity)playerEntity).field_71135_a.func_147359_a(new SEntityVelocityPacket(playerEntity));
+			if (target instanceof ServerPlayerEntity)
+				((ServerPlayerEntity)target).field_71135_a.func_147359_a(new SEntityVelocityPacket(target));
 
 			// Both hit branches share this cost of one item and the 20-tick cooldown. A miss costs
 			// nothing.
